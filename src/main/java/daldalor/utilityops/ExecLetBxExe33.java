@@ -1,0 +1,74 @@
+package daldalor.utilityops;
+
+import com.collaxa.cube.engine.ext.bpel.v1.nodes.BPELXExecLet;
+import com.oracle.bpel.client.BPELFault;
+import com.splwg.d6.soa.test.ExecutionStatus;
+import com.splwg.d6.soa.test.Meter;
+import com.splwg.d6.soa.test.MeterIndex;
+import com.splwg.d6.soa.test.audit.Audit;
+import com.splwg.d6.soa.test.audit.Operation;
+import com.splwg.d6.soa.test.util.StringUtils;
+
+import javax.xml.namespace.QName;
+
+import oracle.xml.parser.v2.XMLElement;
+
+/**
+ * Sets the execution status of the meter named by the request's id from the request's value
+ * attribute.
+ */
+public class ExecLetBxExe33 extends BPELXExecLet {
+
+    /**
+     * A default constructor
+     */
+    public ExecLetBxExe33() {
+        super();
+    }
+
+    public void execute() throws BPELFault {
+        try {
+            //  Get the values of the id and value attributes
+            XMLElement inputElement = (XMLElement)getVariableData("setExecutionStatusInputVariable", "payload", "/util:SetExecutionStatusRequest");
+            String id = inputElement.getAttribute("id");
+            String value = ((XMLElement)getVariableData("setExecutionStatusInputVariable", "payload", "/util:SetExecutionStatusRequest")).getAttribute("value");
+
+            MeterIndex index = MeterIndex.getInstance();
+            if (index.hasID(id)) {
+                Meter meter = index.getMeterByID(id);
+                // value must name an ExecutionStatus constant exactly, case included. Otherwise
+                // valueOf throws before the setter, the meter keeps its status, and a
+                // Java_SetExecutionStatus fault results.
+                meter.setExecutionStatus(ExecutionStatus.valueOf(value));
+                setVariableData("setExecutionStatusOutputVariable", "payload", "/util:SetExecutionStatusResult", Boolean.TRUE, false);
+                setVariableData("meterFound", Boolean.TRUE, false);
+                // The status is already changed when this parses. A non-numeric instanceID faults
+                // the activity without reverting it.
+                long instanceID = Long.parseLong((String)getVariableData("instanceID"));
+                Audit.getInstance().addAuditEntry(Operation.SetExecutionStatus, instanceID, meter);
+                addAuditTrailEntry("Successfully updated Execution Status attribute to " + value);
+
+            } else {
+                setVariableData("meterFound", Boolean.FALSE, false);
+                addAuditTrailEntry("Meter ID '" + id + "' not found");
+            }
+
+        } catch ( BPELFault e ) {
+            addAuditTrailEntry(e);
+            if (StringUtils.isNotBlank(e.getMessage())) {
+                addAuditTrailEntry(e.getMessage());
+            }
+            throw e;
+
+        } catch ( Throwable t ) {
+            addAuditTrailEntry(t);
+            if (StringUtils.isNotBlank(t.getMessage())) {
+                addAuditTrailEntry(t.getMessage());
+            }
+            throw new BPELFault(
+                new QName("Java_SetExecutionStatus"), t
+            );
+        }
+    }
+
+}
