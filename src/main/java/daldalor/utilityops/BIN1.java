@@ -218,7 +218,7 @@ class BIN1
                 .setOperationName("ValidateHeader");
             cxbn9.setPartnerLinkName("UtilService");
             cxbn9
-                .setMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_ValidateHeaderOutput_2i);
+                .setMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_ValidateHeaderOutput_2i);
             
             BPELCompensationHandlerBlock cxbn10 = new BPELCompensationHandlerBlock();
             cxbn10.setId("BpCoH0");
@@ -285,8 +285,8 @@ class BIN1
             // next transition send any other fault to the catch-all BpCAl0. The exit tokens above
             // list both handlers plus BpScp1, the parent.
             cxbn14
-                .addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k,
-                    C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m,
+                .addCatchTransition(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k,
+                    UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m,
                     "BpCFt0");
             cxbn14
                 .addCatchTransition(null, null,
@@ -460,11 +460,11 @@ class BIN1
             cxbn19
                 .setInputVariableName("loadMeterIndexInputVariable");
             cxbn19
-                .setInputMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexInput_f);
+                .setInputMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexInput_f);
             cxbn19
                 .setOutputVariableName("loadMeterIndexOutputVariable");
             cxbn19
-                .setOutputMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
+                .setOutputMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
             cxbn19.setIsOutputVariableReadOnly(false);
             
             BPELSwitchBlock cxbn20 = new BPELSwitchBlock();
@@ -554,7 +554,7 @@ class BIN1
                 .setOperationName("FindMeters");
             cxbn24.setPartnerLinkName("UtilService");
             cxbn24
-                .setMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_FindMetersOutput_2p);
+                .setMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_FindMetersOutput_2p);
             
             BPELCatchFaultBlock cxbn25 = new BPELCatchFaultBlock();
             cxbn25.setId("BpCFt0");
@@ -582,11 +582,11 @@ class BIN1
             // Rethrows with the same fault name, variable and message type the catch block
             // received, so this scope passes a UtilityFault outward as it arrived.
             cxbn26
-                .setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+                .setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
             cxbn26
                 .setFaultVariableName("UtilityFault");
             cxbn26
-                .setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+                .setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
             
             // The catch-all does not rethrow whatever was caught. It builds a fresh UtilityFault
             // in AssignFault and throws that.
@@ -707,11 +707,11 @@ class BIN1
             cxbn30
                 .setExitTokensVA(new String[] { "BpSeq2" });
             cxbn30
-                .setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+                .setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
             cxbn30
                 .setFaultVariableName("UtilityFault");
             cxbn30
-                .setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+                .setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
             
             BPELCompensationHandlerBlock cxbn31 = new BPELCompensationHandlerBlock();
             cxbn31.setId("BpCoH1");
@@ -773,8 +773,8 @@ class BIN1
                 .setEntryTokensVA(new String[] { "BpSeq6" });
             cxbn35.setHasEventHandlers(false);
             cxbn35
-                .addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k,
-                    C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m,
+                .addCatchTransition(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k,
+                    UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m,
                     "BpCFt1");
             cxbn35
                 .addCatchTransition(null, null,

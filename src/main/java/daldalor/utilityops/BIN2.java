@@ -226,7 +226,7 @@ class BIN2
     node24.setPartnerLinkName("UtilService");
     // The reply uses the same LoadMeterIndexOutput message type that the invoke below declares for
     // its output.
-    node24.setMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
+    node24.setMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
     BPELCatchFaultBlock node25 = new BPELCatchFaultBlock();
     node25.setId("BpCFt1");
     node25.setParentBlockId("BpScp2");
@@ -246,9 +246,9 @@ class BIN2
     node26.setLocation("ADVCBCAA");
     node26.setName("Throw_UtilFault");
     node26.setExitTokensVA(new String[] { "BpCFt1" });
-    node26.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+    node26.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
     node26.setFaultVariableName("UtilityFault");
-    node26.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+    node26.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
     BPELCatchAllBlock catchall1 = new BPELCatchAllBlock();
     catchall1.setId("BpCAl1");
     catchall1.setParentBlockId("BpScp2");
@@ -356,9 +356,9 @@ class BIN2
     node27.setLocation("ADVCBCBAB");
     node27.setName("Throw_UtilFault");
     node27.setExitTokensVA(new String[] { "BpSeq5" });
-    node27.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+    node27.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
     node27.setFaultVariableName("UtilityFault");
-    node27.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+    node27.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
     BPELCompensationHandlerBlock comp2 = new BPELCompensationHandlerBlock();
     comp2.setId("BpCoH2");
     comp2.setParentBlockId("BpScp2");
@@ -402,7 +402,7 @@ class BIN2
     try4.setExitTokensVA(new String[] { "BpCFt2", "BpCAl2", "BpScp3" });
     try4.setEntryTokensVA(new String[] { "BpSeq9" });
     try4.setHasEventHandlers(false);
-    try4.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k, C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m, "BpCFt2");
+    try4.addCatchTransition(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k, UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m, "BpCFt2");
     // A null fault name and a null message type register a catch-all for any fault not matched by
     // the UtilityFault transition above.
     try4.addCatchTransition(null, null, "BpCAl2");
@@ -559,9 +559,9 @@ class BIN2
     node29.setPartnerLinkName("Util");
     node29.setOperationName("LoadMeterIndex");
     node29.setInputVariableName("loadMeterIndexInputVariable");
-    node29.setInputMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexInput_f);
+    node29.setInputMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexInput_f);
     node29.setOutputVariableName("loadMeterIndexOutputVariable");
-    node29.setOutputMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
+    node29.setOutputMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
     node29.setIsOutputVariableReadOnly(false);
     BPELSwitchBlock swt3 = new BPELSwitchBlock();
     swt3.setId("BpSwt3");

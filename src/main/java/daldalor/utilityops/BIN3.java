@@ -136,11 +136,11 @@ class BIN3 {
     // Every throw in this method, and the typed catch on BpTry5, use this same fault QName and
     // message type pair. A change to one must be mirrored in the others for the catch to keep
     // matching.
-    node_BpThw6.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+    node_BpThw6.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
     // The throw's fault variable must be the one the preceding assign fills, part fault of
     // UtilityFault.
     node_BpThw6.setFaultVariableName("UtilityFault");
-    node_BpThw6.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+    node_BpThw6.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
 
     // add maps for sequence: BpSeq13
     // add maps for activity BpSeq13
@@ -221,9 +221,9 @@ class BIN3 {
     String[] exitToken_BpSeq13_arr = new String[1];
     exitToken_BpSeq13_arr[0] = "BpSeq13";
     node_BpThw7.setExitTokensVA(exitToken_BpSeq13_arr);
-    node_BpThw7.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+    node_BpThw7.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
     node_BpThw7.setFaultVariableName("UtilityFault");
-    node_BpThw7.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+    node_BpThw7.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
 
     // The reply's exit token is its parent, BpSeq9, which under the sibling rule makes it the last
     // child of that sequence.
@@ -246,7 +246,7 @@ class BIN3 {
     node_BpRpl3.setVariableName("getMeterOutputVariable");
     node_BpRpl3.setOperationName("GetMeter");
     node_BpRpl3.setPartnerLinkName("UtilService");
-    node_BpRpl3.setMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_GetMeterOutput_2r);
+    node_BpRpl3.setMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_GetMeterOutput_2r);
 
     // add maps for catch: BpCFt2
     // add maps for activity BpCFt2
@@ -283,9 +283,9 @@ class BIN3 {
     String[] exitToken_BpCFt2_arr = new String[1];
     exitToken_BpCFt2_arr[0] = "BpCFt2";
     node_BpThw4.setExitTokensVA(exitToken_BpCFt2_arr);
-    node_BpThw4.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+    node_BpThw4.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
     node_BpThw4.setFaultVariableName("UtilityFault");
-    node_BpThw4.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+    node_BpThw4.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
 
     // add maps for catch-all: BpCAl2
     // add maps for activity BpCAl2
@@ -422,9 +422,9 @@ class BIN3 {
     String[] exitToken_BpSeq8_arr = new String[1];
     exitToken_BpSeq8_arr[0] = "BpSeq8";
     node_BpThw5.setExitTokensVA(exitToken_BpSeq8_arr);
-    node_BpThw5.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+    node_BpThw5.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
     node_BpThw5.setFaultVariableName("UtilityFault");
-    node_BpThw5.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+    node_BpThw5.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
 
     // add maps for activity BpCoH3
     BPELCompensationHandlerBlock node_BpCoH3 = null;
@@ -510,7 +510,7 @@ class BIN3 {
     node_BpTry5.setEntryTokensVA(entryToken_BpSeq15arr);
     node_BpTry5.setHasEventHandlers(false);
     // add catches
-    node_BpTry5.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k, C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m, "BpCFt3");
+    node_BpTry5.addCatchTransition(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k, UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m, "BpCFt3");
     // A null fault name and a null message type register the catch-all, paired with BpCAl3. The
     // typed UtilityFault transition above pairs with BpCFt3.
     node_BpTry5.addCatchTransition(null, null, "BpCAl3");
@@ -731,9 +731,9 @@ class BIN3 {
     // The input variable must be the one PrepareLoad just filled. The output variable must be the
     // one BpSwN5's condition reads.
     node_BpInv2.setInputVariableName("loadMeterIndexInputVariable");
-    node_BpInv2.setInputMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexInput_f);
+    node_BpInv2.setInputMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexInput_f);
     node_BpInv2.setOutputVariableName("loadMeterIndexOutputVariable");
-    node_BpInv2.setOutputMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
+    node_BpInv2.setOutputMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
     node_BpInv2.setIsOutputVariableReadOnly(false);
 
     // add maps for switch: BpSwt5

@@ -165,9 +165,9 @@ class BIN4 {
         );
         // Fault QName, variable and message type are identical across every throw here. They also
         // match the typed catch registered on BpTry6, so keep them in step with it.
-        bpelNode2.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+        bpelNode2.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
         bpelNode2.setFaultVariableName("UtilityFault");
-        bpelNode2.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+        bpelNode2.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
 
 
         // **********************************************************************
@@ -261,9 +261,9 @@ class BIN4 {
         bpelNode2.setExitTokensVA(new String[] {
             "BpSeq19"}
         );
-        bpelNode2.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+        bpelNode2.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
         bpelNode2.setFaultVariableName("UtilityFault");
-        bpelNode2.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+        bpelNode2.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
 
 
         // **********************************************************************
@@ -289,7 +289,7 @@ class BIN4 {
         bpelNode3.setVariableName("getOutageEventTypeOutputVariable");
         bpelNode3.setOperationName("GetOutageEventType");
         bpelNode3.setPartnerLinkName("UtilService");
-        bpelNode3.setMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_GetOutageEventTypeOutput_2t);
+        bpelNode3.setMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_GetOutageEventTypeOutput_2t);
 
 
         // **********************************************************************
@@ -326,9 +326,9 @@ class BIN4 {
         bpelNode2.setExitTokensVA(new String[] {
             "BpCFt3"}
         );
-        bpelNode2.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+        bpelNode2.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
         bpelNode2.setFaultVariableName("UtilityFault");
-        bpelNode2.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+        bpelNode2.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
 
         // **********************************************************************
         // Catch All 
@@ -466,9 +466,9 @@ class BIN4 {
         bpelNode2.setExitTokensVA(new String[] {
             "BpSeq14"}
         );
-        bpelNode2.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
+        bpelNode2.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
         bpelNode2.setFaultVariableName("UtilityFault");
-        bpelNode2.setFaultMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
+        bpelNode2.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
        
         // **********************************************************************
         // Compensation Handler
@@ -574,8 +574,8 @@ class BIN4 {
             // constants every throw in this file uses, so faults raised that way match this typed
             // transition.
             bpelTryBlock.addCatchTransition(
-                C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k, 
-                C0.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m, 
+                UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k, 
+                UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m, 
                 "BpCFt4"
             );
             
@@ -860,13 +860,13 @@ class BIN4 {
         bpelInvokeNode.setOperationName("LoadMeterIndex");
 
         bpelInvokeNode.setInputVariableName("loadMeterIndexInputVariable");
-        bpelInvokeNode.setInputMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexInput_f);
+        bpelInvokeNode.setInputMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexInput_f);
         
         
         // SwitchSuccessfulLoad's condition reads this variable afterwards. It is not marked
         // read-only, so the invoke can write the reply into it.
         bpelInvokeNode.setOutputVariableName("loadMeterIndexOutputVariable");
-        bpelInvokeNode.setOutputMessageType(C0.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
+        bpelInvokeNode.setOutputMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_LoadMeterIndexOutput_2n);
         bpelInvokeNode.setIsOutputVariableReadOnly(false);
         
 

@@ -1,0 +1,16 @@
+// Stand-in for the BPEL engine's API (the engine is not available here): only what this project calls.
+package com.collaxa.cube.engine.ext.bpel.v1.blocks;
+
+import com.collaxa.cube.engine.ext.bpel.v1.BPELMapEntry;
+
+/**
+ * The block of a handler for one named fault.
+ */
+public class BPELCatchFaultBlock extends BPELMapEntry {
+
+    private String faultVariableName;
+
+    public void setFaultVariableName(String faultVariableName) {
+        this.faultVariableName = faultVariableName;
+    }
+}
