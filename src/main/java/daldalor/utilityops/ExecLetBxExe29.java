@@ -32,8 +32,8 @@ public class ExecLetBxExe29 extends BPELXExecLet {
         String part = "Meter";
 
         try {
-            XMLElement inputElement = (XMLElement)getVariableData("addMetersInputVariable", "payload", "/client:AddMetersRequest");
-            XMLElement outputElement = (XMLElement)getVariableData("addMetersOuputVariable", "payload", "/client:AddMetersResult");
+            XMLElement inputElement = (XMLElement)getVariableData("addMetersInputVariable", "payload", "/util:AddMetersRequest");
+            XMLElement outputElement = (XMLElement)getVariableData("addMetersOutputVariable", "payload", "/util:AddMetersResult");
             Document doc = outputElement.getOwnerDocument();
 
             NodeList nodes = inputElement.getChildNodes();

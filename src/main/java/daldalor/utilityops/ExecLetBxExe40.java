@@ -82,7 +82,7 @@ public class  ExecLetBxExe40 extends BPELXExecLet  {
           if (StringUtils.isNotBlank(t.getMessage())) {
               addAuditTrailEntry(t.getMessage());
           }
-          throw new BPELFault(new QName(null, "Java_SetExecutionStatus"),  t);
+          throw new BPELFault(new QName(null, "Java_SetCommissioned"),  t);
       }
 
   }
