@@ -45,9 +45,10 @@ public class  ExecLetBxExe38 extends BPELXExecLet  {
                 // only add elements to the output variable
                 if (startNode.getNodeType() == Node.ELEMENT_NODE) {
                 
-                    // appendChild rejects a node owned by another document, so the node is first
-                    // adopted into the result's document.
-                    auditTrailResponse.appendChild(document.adoptNode(startNode));
+                    // appendChild rejects a node owned by another document, so a copy is first
+                    // imported into the result's document; adopting would take the node out of
+                    // the live list and skip the entry after it.
+                    auditTrailResponse.appendChild(document.importNode(startNode, true));
                 }
             }
 
