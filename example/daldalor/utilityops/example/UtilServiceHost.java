@@ -21,7 +21,7 @@ import java.util.Objects;
 import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.stream.StreamSource;
+import javax.xml.transform.dom.DOMSource;
 import javax.xml.validation.SchemaFactory;
 
 import oracle.xml.parser.v2.XMLDocument;
@@ -160,10 +160,11 @@ public class UtilServiceHost {
         if (Boolean.TRUE.equals(variables.get("performLoad")) || "true".equals(request.getAttribute("forceReload"))) {
             // ora:readFile: the meters file, checked against the process's schema.
             File file = new File(Objects.requireNonNull(System.getProperty("meterIndex.file"), "meterIndex.file is not set"));
+            Element meters = builder.parse(file).getDocumentElement();
             SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI)
                 .newSchema(UtilServiceHost.class.getResource("/Schemas/meters.xsd"))
-                .newValidator().validate(new StreamSource(file));
-            variables.put("MetersElement", builder.parse(file).getDocumentElement());
+                .newValidator().validate(new DOMSource(meters));
+            variables.put("MetersElement", meters);
             execute("BxExe23", variables, auditTrail);
         } else {
             result.setAttribute("loaded", "true");
