@@ -31,7 +31,7 @@ public class ExecLetBxExe26 extends BPELXExecLet {
             //  Get the values of the id and value attributes
             XMLElement inputElement = (XMLElement)getVariableData("setOutageEventTypeInputVariable", "payload", "/util:SetOutageEventTypeRequest");
             String id = inputElement.getAttribute("id");
-            String value = ((XMLElement)getVariableData("setOutageEventTypeInputVariable", "payload", "/util:SetOutageEventTypeRequest")).getAttribute("value");
+            String value = inputElement.getAttribute("value");
 
             MeterIndex index = MeterIndex.getInstance();
             if (index.hasID(id)) {

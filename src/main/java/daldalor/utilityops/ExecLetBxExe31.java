@@ -31,7 +31,7 @@ public class ExecLetBxExe31 extends BPELXExecLet {
             //  Get the values of the id and value attributes
             XMLElement inputElement = (XMLElement)getVariableData("setLoadActionCodeInputVariable", "payload", "/util:SetLoadActionCodeRequest");
             String id = inputElement.getAttribute("id");
-            String value = ((XMLElement)getVariableData("setLoadActionCodeInputVariable", "payload", "/util:SetLoadActionCodeRequest")).getAttribute("value");
+            String value = inputElement.getAttribute("value");
 
             MeterIndex index = MeterIndex.getInstance();
             if (index.hasID(id)) {

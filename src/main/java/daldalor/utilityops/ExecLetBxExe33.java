@@ -31,7 +31,7 @@ public class ExecLetBxExe33 extends BPELXExecLet {
             //  Get the values of the id and value attributes
             XMLElement inputElement = (XMLElement)getVariableData("setExecutionStatusInputVariable", "payload", "/util:SetExecutionStatusRequest");
             String id = inputElement.getAttribute("id");
-            String value = ((XMLElement)getVariableData("setExecutionStatusInputVariable", "payload", "/util:SetExecutionStatusRequest")).getAttribute("value");
+            String value = inputElement.getAttribute("value");
 
             MeterIndex index = MeterIndex.getInstance();
             if (index.hasID(id)) {

@@ -60,7 +60,7 @@ public class  ExecLetBxExe35 extends BPELXExecLet  {
               Document document = readScalarMeterResponse.getOwnerDocument();
               
               // Get all the channels for the meter and read all the values. Append the values for all channels to the response body
-              List<Reading> reads = (List<Reading>) meter.readMeterChannels();
+              List<Reading> reads = meter.readMeterChannels();
               
               // add each reading as an element in the response
               for (Reading read : reads) {

@@ -40,15 +40,15 @@ public class  ExecLetBxExe38 extends BPELXExecLet  {
             NodeList entries = Audit.getInstance().toXML(true).getChildNodes();
             for (int i = 0; i < entries.getLength(); i++) {
             
-                Node startNode = (Node) entries.item(i);
+                Node entry = entries.item(i);
                 
                 // only add elements to the output variable
-                if (startNode.getNodeType() == Node.ELEMENT_NODE) {
+                if (entry.getNodeType() == Node.ELEMENT_NODE) {
                 
                     // appendChild rejects a node owned by another document, so a copy is first
                     // imported into the result's document; adopting would take the node out of
                     // the live list and skip the entry after it.
-                    auditTrailResponse.appendChild(document.importNode(startNode, true));
+                    auditTrailResponse.appendChild(document.importNode(entry, true));
                 }
             }
 
