@@ -32,10 +32,10 @@ class BIN2
    * Entry point for this process's map entries. All registrations are done by the single delegate
    * below.
    */
-  static void addMaps$process(BPELCubeMap map, ICubeContext cxt0)
+  static void addMaps$process(BPELCubeMap map, ICubeContext ctx)
     throws CubeException
   {
-    addMaps$process$64(map, cxt0);
+    addMaps$process$64(map, ctx);
   }
 
   /**
@@ -44,7 +44,7 @@ class BIN2
    * branch. Each entry links to others only by id strings, so renaming an id means updating every
    * parent, entry and exit token that names it.
    */
-  static void addMaps$process$64(BPELCubeMap m, ICubeContext cxt0)
+  static void addMaps$process$64(BPELCubeMap map, ICubeContext ctx)
     throws CubeException {
     BPEL1xExecNode node22 = new BPEL1xExecNode();
     // Exit tokens chain siblings in order: each node exits to the next sibling's id, and the last
@@ -52,7 +52,7 @@ class BIN2
     // reply.
     node22.setId("BxExe22");
     node22.setParentBlockId("BpSeq6");
-    m.add(node22);
+    map.add(node22);
     node22.setLineNumber(470);
     // Each location string extends its parent's string by one or more characters, following the
     // nesting, for example ADVCBDC, then ADVCBDCAB, then ADVCBDCABA. New nodes should keep that
@@ -64,7 +64,7 @@ class BIN2
     BPELSwitchBlock s2 = new BPELSwitchBlock();
     s2.setId("BpSwt2");
     s2.setParentBlockId("BpSeq6");
-    m.add(s2);
+    map.add(s2);
     s2.setLineNumber(490);
     s2.setLocation("ADVCBDC");
     s2.setName("SwitchLoad");
@@ -76,7 +76,7 @@ class BIN2
     BPEL1SwitchConditionNode swn2 = new BPEL1SwitchConditionNode();
     swn2.setId("BpSwN2");
     swn2.setParentBlockId("BpSwt2");
-    m.add(swn2);
+    map.add(swn2);
     swn2.setLineNumber(490);
     List conds2 = new ArrayList(1);
     {
@@ -104,7 +104,7 @@ class BIN2
     BPELSequenceBlock seq7 = new BPELSequenceBlock();
     seq7.setId("BpSeq7");
     seq7.setParentBlockId("BpSwt2");
-    m.add(seq7);
+    map.add(seq7);
     seq7.setLineNumber(497);
     seq7.setLocation("ADVCBDCAB");
     seq7.setName("Loading");
@@ -113,7 +113,7 @@ class BIN2
     BPEL1AssignNode ass7 = new BPEL1AssignNode();
     ass7.setId("BpAss7");
     ass7.setParentBlockId("BpSeq7");
-    m.add(ass7);
+    map.add(ass7);
     ass7.setLineNumber(498);
     ass7.setLocation("ADVCBDCABA");
     ass7.setName("LoadFile");
@@ -157,7 +157,7 @@ class BIN2
     BPEL1xExecNode node23 = new BPEL1xExecNode();
     node23.setId("BxExe23");
     node23.setParentBlockId("BpSeq7");
-    m.add(node23);
+    map.add(node23);
     node23.setLineNumber(505);
     node23.setLocation("ADVCBDCABB");
     node23.setName("Java_LoadMeterIndex");
@@ -168,7 +168,7 @@ class BIN2
     BPEL1AssignNode ass8 = new BPEL1AssignNode();
     ass8.setId("BpAss8");
     ass8.setParentBlockId("BpSwt2");
-    m.add(ass8);
+    map.add(ass8);
     ass8.setLineNumber(552);
     ass8.setLocation("ADVCBDCBA");
     // This branch runs when no load is needed. It still marks the reply as loaded, so callers see
@@ -216,7 +216,7 @@ class BIN2
     BPEL1ReplyNode node24 = new BPEL1ReplyNode();
     node24.setId("BpRpl2");
     node24.setParentBlockId("BpSeq6");
-    m.add(node24);
+    map.add(node24);
     node24.setLineNumber(564);
     node24.setLocation("ADVCBDD");
     node24.setName("Reply_LoadMeterIndex");
@@ -230,7 +230,7 @@ class BIN2
     BPELCatchFaultBlock node25 = new BPELCatchFaultBlock();
     node25.setId("BpCFt1");
     node25.setParentBlockId("BpScp2");
-    m.add(node25);
+    map.add(node25);
     node25.setLineNumber(421);
     node25.setLocation("ADVCBCA");
     node25.setExitTokensVA(new String[] { "BpScp2" });
@@ -241,7 +241,7 @@ class BIN2
     // leaves this scope unchanged.
     node26.setId("BpThw2");
     node26.setParentBlockId("BpCFt1");
-    m.add(node26);
+    map.add(node26);
     node26.setLineNumber(423);
     node26.setLocation("ADVCBCAA");
     node26.setName("Throw_UtilFault");
@@ -252,7 +252,7 @@ class BIN2
     BPELCatchAllBlock catchall1 = new BPELCatchAllBlock();
     catchall1.setId("BpCAl1");
     catchall1.setParentBlockId("BpScp2");
-    m.add(catchall1);
+    map.add(catchall1);
     catchall1.setLineNumber(425);
     catchall1.setLocation("ADVCBCB");
     catchall1.setExitTokensVA(new String[] { "BpScp2" });
@@ -262,7 +262,7 @@ class BIN2
     BPELSequenceBlock seq5 = new BPELSequenceBlock();
     seq5.setId("BpSeq5");
     seq5.setParentBlockId("BpCAl1");
-    m.add(seq5);
+    map.add(seq5);
     seq5.setLineNumber(426);
     seq5.setLocation("ADVCBCBA");
     seq5.setName("CatchAll");
@@ -271,7 +271,7 @@ class BIN2
     BPEL1AssignNode ass5 = new BPEL1AssignNode();
     ass5.setId("BpAss5");
     ass5.setParentBlockId("BpSeq5");
-    m.add(ass5);
+    map.add(ass5);
     ass5.setLineNumber(427);
     ass5.setLocation("ADVCBCBAA");
     ass5.setName("AssignFault");
@@ -351,7 +351,7 @@ class BIN2
     BPEL1ThrowNode node27 = new BPEL1ThrowNode();
     node27.setId("BpThw3");
     node27.setParentBlockId("BpSeq5");
-    m.add(node27);
+    map.add(node27);
     node27.setLineNumber(447);
     node27.setLocation("ADVCBCBAB");
     node27.setName("Throw_UtilFault");
@@ -362,14 +362,14 @@ class BIN2
     BPELCompensationHandlerBlock comp2 = new BPELCompensationHandlerBlock();
     comp2.setId("BpCoH2");
     comp2.setParentBlockId("BpScp2");
-    m.add(comp2);
+    map.add(comp2);
     comp2.setLineNumber(404);
     comp2.setExitTokensVA(new String[] { "BpScp2" });
     comp2.setEntryTokensVA(new String[] { "BpCom2" });
     BPEL1CompensateNode node28 = new BPEL1CompensateNode();
     node28.setId("BpCom2");
     node28.setParentBlockId("BpCoH2");
-    m.add(node28);
+    map.add(node28);
     node28.setLineNumber(404);
     node28.setExitTokensVA(new String[] { "BpCoH2" });
     // The compensate node names its own enclosing handler block as the container to compensate.
@@ -377,13 +377,13 @@ class BIN2
     BPELOnMessageBlock omb3 = new BPELOnMessageBlock();
     omb3.setId("BpOMB3");
     omb3.setParentBlockId("BpPck0");
-    m.add(omb3);
+    map.add(omb3);
     omb3.setLineNumber(569);
     omb3.setExitTokensVA(new String[] { "BpPck0" });
     omb3.setEntryTokensVA(new String[] { "BpScp3" });
     BpScp.BpScp3 scp3 = new BpScp.BpScp3();
     scp3.setParentBlockId("BpOMB3");
-    m.add(scp3);
+    map.add(scp3);
     scp3.setLineNumber(574);
     scp3.setLocation("ADVDB");
     scp3.setName("GetMeter");
@@ -395,7 +395,7 @@ class BIN2
     BPELTryBlock try4 = new BPELTryBlock();
     try4.setId("BpTry4");
     try4.setParentBlockId("BpScp3");
-    m.add(try4);
+    map.add(try4);
     try4.setLineNumber(574);
     // The catch targets given to addCatchTransition below must also appear here next to the scope
     // itself. Otherwise the try block has no listed exit to leave by.
@@ -409,7 +409,7 @@ class BIN2
     BPELSequenceBlock seq9 = new BPELSequenceBlock();
     seq9.setId("BpSeq9");
     seq9.setParentBlockId("BpTry4");
-    m.add(seq9);
+    map.add(seq9);
     seq9.setLineNumber(618);
     seq9.setLocation("ADVDBD");
     seq9.setName("GetMeter");
@@ -418,7 +418,7 @@ class BIN2
     BPEL1AssignNode ass10 = new BPEL1AssignNode();
     ass10.setId("BpAss10");
     ass10.setParentBlockId("BpSeq9");
-    m.add(ass10);
+    map.add(ass10);
     ass10.setLineNumber(619);
     ass10.setLocation("ADVDBDA");
     ass10.setName("InitialAssignments");
@@ -496,7 +496,7 @@ class BIN2
     BPELSequenceBlock seq10 = new BPELSequenceBlock();
     seq10.setId("BpSeq10");
     seq10.setParentBlockId("BpSeq9");
-    m.add(seq10);
+    map.add(seq10);
     seq10.setLineNumber(632);
     seq10.setLocation("ADVDBDB");
     seq10.setName("Loading");
@@ -505,7 +505,7 @@ class BIN2
     BPEL1AssignNode ass11 = new BPEL1AssignNode();
     ass11.setId("BpAss11");
     ass11.setParentBlockId("BpSeq10");
-    m.add(ass11);
+    map.add(ass11);
     ass11.setLineNumber(633);
     ass11.setLocation("ADVDBDBA");
     ass11.setName("PrepareLoad");
@@ -551,7 +551,7 @@ class BIN2
     BPEL1InvokeNode node29 = new BPEL1InvokeNode();
     node29.setId("BpInv1");
     node29.setParentBlockId("BpSeq10");
-    m.add(node29);
+    map.add(node29);
     node29.setLineNumber(646);
     node29.setLocation("ADVDBDBB");
     node29.setName("Invoke_LoadIndex");
@@ -566,7 +566,7 @@ class BIN2
     BPELSwitchBlock swt3 = new BPELSwitchBlock();
     swt3.setId("BpSwt3");
     swt3.setParentBlockId("BpSeq9");
-    m.add(swt3);
+    map.add(swt3);
     swt3.setLineNumber(648);
     swt3.setLocation("ADVDBDC");
     swt3.setName("SwitchSuccessfulLoad");
@@ -575,7 +575,7 @@ class BIN2
     BPEL1SwitchConditionNode swn5 = new BPEL1SwitchConditionNode();
     swn5.setId("BpSwN3");
     swn5.setParentBlockId("BpSwt3");
-    m.add(swn5);
+    map.add(swn5);
     swn5.setLineNumber(648);
     List conds5 = new ArrayList(1);
     {
@@ -601,7 +601,7 @@ class BIN2
     BPELSequenceBlock seq11 = new BPELSequenceBlock();
     seq11.setId("BpSeq11");
     seq11.setParentBlockId("BpSwt3");
-    m.add(seq11);
+    map.add(seq11);
     seq11.setLineNumber(655);
     seq11.setLocation("ADVDBDCAB");
     seq11.setName("GetMeter");
@@ -610,7 +610,7 @@ class BIN2
     BPEL1xExecNode node30 = new BPEL1xExecNode();
     node30.setId("BxExe24");
     node30.setParentBlockId("BpSeq11");
-    m.add(node30);
+    map.add(node30);
     node30.setLineNumber(657);
     node30.setLocation("ADVDBDCABA");
     node30.setName("Java_GetMeter");
@@ -623,7 +623,7 @@ class BIN2
     BPELSwitchBlock swt4 = new BPELSwitchBlock();
     swt4.setId("BpSwt4");
     swt4.setParentBlockId("BpSeq11");
-    m.add(swt4);
+    map.add(swt4);
     swt4.setLineNumber(697);
     swt4.setLocation("ADVDBDCABB");
     swt4.setName("SwitchMeterDefined");
@@ -633,7 +633,7 @@ class BIN2
     BPEL1SwitchConditionNode swn6 = new BPEL1SwitchConditionNode();
     swn6.setId("BpSwN4");
     swn6.setParentBlockId("BpSwt4");
-    m.add(swn6);
+    map.add(swn6);
     swn6.setLineNumber(697);
     List conds6 = new ArrayList(1);
     {
@@ -657,7 +657,7 @@ class BIN2
     BPEL1EmptyNode node31 = new BPEL1EmptyNode();
     node31.setId("BpEmp2");
     node31.setParentBlockId("BpSwt4");
-    m.add(node31);
+    map.add(node31);
     node31.setLineNumber(704);
     node31.setLocation("ADVDBDCABBAB");
     node31.setName("DoNothing");
