@@ -295,23 +295,23 @@ class BIN4 {
         // **********************************************************************
         // Catch Fault 
         // **********************************************************************
-        BPELCatchFaultBlock bpelSCatchBlock = null;
+        BPELCatchFaultBlock bpelCatchFaultBlock = null;
 
-        bpelSCatchBlock = new BPELCatchFaultBlock();
-        bpelSCatchBlock.setId("BpCFt3");
-        bpelSCatchBlock.setParentBlockId("BpScp4");
-        bpelCubeMap.add(bpelSCatchBlock);
-        bpelSCatchBlock.setLineNumber(783);
-        bpelSCatchBlock.setLocation("ADVEBCA");
-        bpelSCatchBlock.setExitTokensVA(new String[] {
+        bpelCatchFaultBlock = new BPELCatchFaultBlock();
+        bpelCatchFaultBlock.setId("BpCFt3");
+        bpelCatchFaultBlock.setParentBlockId("BpScp4");
+        bpelCubeMap.add(bpelCatchFaultBlock);
+        bpelCatchFaultBlock.setLineNumber(783);
+        bpelCatchFaultBlock.setLocation("ADVEBCA");
+        bpelCatchFaultBlock.setExitTokensVA(new String[] {
             "BpScp4"}
         );
-        bpelSCatchBlock.setEntryTokensVA(new String[] {
+        bpelCatchFaultBlock.setEntryTokensVA(new String[] {
             "BpThw8"}
         );
         // Catches into the same UtilityFault variable the throws fill. The throw below rethrows it
         // with the same name, variable and message type, so the fault leaves this scope unchanged.
-        bpelSCatchBlock.setFaultVariableName("UtilityFault");
+        bpelCatchFaultBlock.setFaultVariableName("UtilityFault");
 
         // **********************************************************************
         // Throw Fault
@@ -333,18 +333,18 @@ class BIN4 {
         // **********************************************************************
         // Catch All 
         // **********************************************************************
-        BPELCatchAllBlock bpelSCatchAllBlock = null;
+        BPELCatchAllBlock bpelCatchAllBlock = null;
 
-        bpelSCatchAllBlock = new BPELCatchAllBlock();
-        bpelSCatchAllBlock.setId("BpCAl3");
-        bpelSCatchAllBlock.setParentBlockId("BpScp4");
-        bpelCubeMap.add(bpelSCatchAllBlock);
-        bpelSCatchAllBlock.setLineNumber(787);
-        bpelSCatchAllBlock.setLocation("ADVEBCB");
-        bpelSCatchAllBlock.setExitTokensVA(new String[] {
+        bpelCatchAllBlock = new BPELCatchAllBlock();
+        bpelCatchAllBlock.setId("BpCAl3");
+        bpelCatchAllBlock.setParentBlockId("BpScp4");
+        bpelCubeMap.add(bpelCatchAllBlock);
+        bpelCatchAllBlock.setLineNumber(787);
+        bpelCatchAllBlock.setLocation("ADVEBCB");
+        bpelCatchAllBlock.setExitTokensVA(new String[] {
             "BpScp4"}
         );
-        bpelSCatchAllBlock.setEntryTokensVA(new String[] {
+        bpelCatchAllBlock.setEntryTokensVA(new String[] {
             "BpSeq14"}
         );
 
@@ -731,20 +731,20 @@ class BIN4 {
             // The capacity of 1 is only a starting size. ArrayList grows when the second, null
             // entry is added, so the list still holds two elements.
             List conditionVA = new ArrayList(1);
-            CXExprHolderImpl CXE;
+            CXExprHolderImpl expr;
 
-            CXE = new CXExprHolderImpl();
+            expr = new CXExprHolderImpl();
 
             // Only the exact string 'true' selects BpSeq22. Values such as 'TRUE' or 'yes' fall to
             // BpAss24, which skips the index load entirely.
-            CXE.setExpression("(ora:getPreference('meterIndex.performStateMaintenance') = 'true')");
-            CXE.setExpressionLanguageURI("xpath");
-            CXE.setExpressionType(2);
-            CXE.setName("expression");
-            CXE.setLineNumber(1040);
-            CXE.setParentContext(bpelConditionNode);
+            expr.setExpression("(ora:getPreference('meterIndex.performStateMaintenance') = 'true')");
+            expr.setExpressionLanguageURI("xpath");
+            expr.setExpressionType(2);
+            expr.setName("expression");
+            expr.setLineNumber(1040);
+            expr.setParentContext(bpelConditionNode);
 
-            conditionVA.add(CXE);
+            conditionVA.add(expr);
             // no condition for the otherwise branch
             conditionVA.add(null);
 
@@ -894,21 +894,21 @@ class BIN4 {
         bpelConditionNode.setLineNumber(1066);
         {
             List conditionVA = new ArrayList(1);
-            CXExprHolderImpl CXE;
+            CXExprHolderImpl expr;
 
-            CXE = new CXExprHolderImpl();
+            expr = new CXExprHolderImpl();
 
             // The attribute is compared as a string. A missing loaded attribute yields an empty
             // node-set, and XPath compares that as false. So an absent flag, like any value other
             // than 'true', takes the otherwise branch.
-            CXE.setExpression("(bpws:getVariableData('loadMeterIndexOutputVariable','payload','/util:LoadMeterIndexResult/@loaded') = 'true')");
-            CXE.setExpressionLanguageURI("xpath");
-            CXE.setExpressionType(2);
-            CXE.setName("expression");
-            CXE.setLineNumber(1067);
-            CXE.setParentContext(bpelConditionNode);
+            expr.setExpression("(bpws:getVariableData('loadMeterIndexOutputVariable','payload','/util:LoadMeterIndexResult/@loaded') = 'true')");
+            expr.setExpressionLanguageURI("xpath");
+            expr.setExpressionType(2);
+            expr.setName("expression");
+            expr.setLineNumber(1067);
+            expr.setParentContext(bpelConditionNode);
 
-            conditionVA.add(CXE);
+            conditionVA.add(expr);
             // Null marks the otherwise branch, as in the first switch. BpSeq26 therefore runs when
             // the loaded flag is not 'true'.
             conditionVA.add(null);
@@ -986,20 +986,20 @@ class BIN4 {
         bpelConditionNode.setLineNumber(1118);
         {
             List conditionVA = new ArrayList(1);
-            CXExprHolderImpl CXE;
+            CXExprHolderImpl expr;
 
-            CXE = new CXExprHolderImpl();
+            expr = new CXExprHolderImpl();
 
             // This read depends on InitialAssignments having set meterFound to false() first, so
             // it has a value even when the exec step leaves it alone.
-            CXE.setExpression("boolean(bpws:getVariableData('meterFound'))");
-            CXE.setExpressionLanguageURI("xpath");
-            CXE.setExpressionType(2);
-            CXE.setName("expression");
-            CXE.setLineNumber(1119);
-            CXE.setParentContext(bpelConditionNode);
+            expr.setExpression("boolean(bpws:getVariableData('meterFound'))");
+            expr.setExpressionLanguageURI("xpath");
+            expr.setExpressionType(2);
+            expr.setName("expression");
+            expr.setLineNumber(1119);
+            expr.setParentContext(bpelConditionNode);
 
-            conditionVA.add(CXE);
+            conditionVA.add(expr);
             conditionVA.add(null);
 
             bpelConditionNode.setConditions(conditionVA);
