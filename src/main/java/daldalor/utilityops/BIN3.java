@@ -60,15 +60,11 @@ class BIN3 {
     node_BpSeq12.setLineNumber(707);
     node_BpSeq12.setLocation("ADVDBDCABBBA");
     node_BpSeq12.setName("MeterNotFound");
-    String[] exitToken_BpSwt4_arr = new String[1];
-    exitToken_BpSwt4_arr[0] = "BpSwt4";
     // A sequence's exit token is its parent block, and its entry token is its first child, here
     // BpAss12.
-    node_BpSeq12.setExitTokensVA(exitToken_BpSwt4_arr);
+    node_BpSeq12.setExitTokensVA(new String[] { "BpSwt4" });
       // add entry token
-      String entryToken_BpAss12_arr[] = new String[1];
-      entryToken_BpAss12_arr[0] = "BpAss12";
-      node_BpSeq12.setEntryTokensVA(entryToken_BpAss12_arr);
+      node_BpSeq12.setEntryTokensVA(new String[] { "BpAss12" });
     // add activity BpAss12 to BpSeq12
     // NOTE: ASSIGN activity
     BPEL1AssignNode node_BpAss12 = null;
@@ -82,9 +78,7 @@ class BIN3 {
     node_BpAss12.setName("AssignFault");
     // An activity that is not last in its sequence exits to its next sibling. BpAss12 hands over
     // to BpThw6, while BpThw6, the last child, names BpSeq12 itself.
-    String[] exitToken_BpThw6_arr = new String[1];
-    exitToken_BpThw6_arr[0] = "BpThw6";
-    node_BpAss12.setExitTokensVA(exitToken_BpThw6_arr);
+    node_BpAss12.setExitTokensVA(new String[] { "BpThw6" });
     // always add an assign op list
     java.util.List list_BpAss12_ops = new ArrayList(1);
       // add a new copy operation
@@ -130,9 +124,7 @@ class BIN3 {
     node_BpThw6.setLineNumber(727);
     node_BpThw6.setLocation("ADVDBDCABBBAB");
     node_BpThw6.setName("Throw_MeterNotFound");
-    String[] exitToken_BpSeq12_arr = new String[1];
-    exitToken_BpSeq12_arr[0] = "BpSeq12";
-    node_BpThw6.setExitTokensVA(exitToken_BpSeq12_arr);
+    node_BpThw6.setExitTokensVA(new String[] { "BpSeq12" });
     // Every throw in this method, and the typed catch on BpTry5, use this same fault QName and
     // message type pair. A change to one must be mirrored in the others for the catch to keep
     // matching.
@@ -152,13 +144,9 @@ class BIN3 {
     node_BpSeq13.setLineNumber(734);
     node_BpSeq13.setLocation("ADVDBDCBA");
     node_BpSeq13.setName("MeterIndexNotLoaded");
-    String[] exitToken_BpSwt3_arr = new String[1];
-    exitToken_BpSwt3_arr[0] = "BpSwt3";
-    node_BpSeq13.setExitTokensVA(exitToken_BpSwt3_arr);
+    node_BpSeq13.setExitTokensVA(new String[] { "BpSwt3" });
       // add entry token
-      String entryToken_BpAss13_arr[] = new String[1];
-      entryToken_BpAss13_arr[0] = "BpAss13";
-      node_BpSeq13.setEntryTokensVA(entryToken_BpAss13_arr);
+      node_BpSeq13.setEntryTokensVA(new String[] { "BpAss13" });
     // add activity BpAss13 to BpSeq13
     // NOTE: ASSIGN activity
     BPEL1AssignNode node_BpAss13 = null;
@@ -170,9 +158,7 @@ class BIN3 {
     node_BpAss13.setLineNumber(735);
     node_BpAss13.setLocation("ADVDBDCBAA");
     node_BpAss13.setName("AssignFault");
-    String[] exitToken_BpThw7_arr = new String[1];
-    exitToken_BpThw7_arr[0] = "BpThw7";
-    node_BpAss13.setExitTokensVA(exitToken_BpThw7_arr);
+    node_BpAss13.setExitTokensVA(new String[] { "BpThw7" });
     // always add an assign op list
     java.util.List list_BpAss13_ops = new ArrayList(1);
       // add a new copy operation
@@ -218,9 +204,7 @@ class BIN3 {
     node_BpThw7.setLineNumber(750);
     node_BpThw7.setLocation("ADVDBDCBAB");
     node_BpThw7.setName("Throw_MeterIndexNotLoaded");
-    String[] exitToken_BpSeq13_arr = new String[1];
-    exitToken_BpSeq13_arr[0] = "BpSeq13";
-    node_BpThw7.setExitTokensVA(exitToken_BpSeq13_arr);
+    node_BpThw7.setExitTokensVA(new String[] { "BpSeq13" });
     node_BpThw7.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
     node_BpThw7.setFaultVariableName("UtilityFault");
     node_BpThw7.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
@@ -236,13 +220,9 @@ class BIN3 {
     node_BpRpl3.setLineNumber(757);
     node_BpRpl3.setLocation("ADVDBDD");
     node_BpRpl3.setName("Reply_GetMeter");
-    String[] exitToken_BpSeq9_arr = new String[1];
-    exitToken_BpSeq9_arr[0] = "BpSeq9";
-    node_BpRpl3.setExitTokensVA(exitToken_BpSeq9_arr);
+    node_BpRpl3.setExitTokensVA(new String[] { "BpSeq9" });
     // The reply's own variable, getMeterOutputVariable, is also its only early-purge entry.
-    String[] earlyPurgeVars_BpRpl3_arr = new String[1];
-    earlyPurgeVars_BpRpl3_arr[0] = "getMeterOutputVariable";
-    node_BpRpl3.setEarlyPurgeVariables(earlyPurgeVars_BpRpl3_arr);
+    node_BpRpl3.setEarlyPurgeVariables(new String[] { "getMeterOutputVariable" });
     node_BpRpl3.setVariableName("getMeterOutputVariable");
     node_BpRpl3.setOperationName("GetMeter");
     node_BpRpl3.setPartnerLinkName("UtilService");
@@ -259,13 +239,9 @@ class BIN3 {
     // 757, so position cannot be inferred from the order nodes are added.
     node_BpCFt2.setLineNumber(588);
     node_BpCFt2.setLocation("ADVDBCA");
-    String[] exitToken_BpScp3_arr = new String[1];
-    exitToken_BpScp3_arr[0] = "BpScp3";
-    node_BpCFt2.setExitTokensVA(exitToken_BpScp3_arr);
+    node_BpCFt2.setExitTokensVA(new String[] { "BpScp3" });
       // add entry token
-      String entryToken_BpThw4_arr[] = new String[1];
-      entryToken_BpThw4_arr[0] = "BpThw4";
-      node_BpCFt2.setEntryTokensVA(entryToken_BpThw4_arr);
+      node_BpCFt2.setEntryTokensVA(new String[] { "BpThw4" });
     // The catch binds the fault to UtilityFault, and BpThw4 throws again from that same variable
     // with the same fault name. The caught UtilityFault therefore leaves BpScp3's handler under
     // its original name.
@@ -280,9 +256,7 @@ class BIN3 {
     node_BpThw4.setLineNumber(590);
     node_BpThw4.setLocation("ADVDBCAA");
     node_BpThw4.setName("Throw_UtilFault");
-    String[] exitToken_BpCFt2_arr = new String[1];
-    exitToken_BpCFt2_arr[0] = "BpCFt2";
-    node_BpThw4.setExitTokensVA(exitToken_BpCFt2_arr);
+    node_BpThw4.setExitTokensVA(new String[] { "BpCFt2" });
     node_BpThw4.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
     node_BpThw4.setFaultVariableName("UtilityFault");
     node_BpThw4.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
@@ -298,15 +272,9 @@ class BIN3 {
     map.add(node_BpCAl2);
     node_BpCAl2.setLineNumber(592);
     node_BpCAl2.setLocation("ADVDBCB");
-    // The B and C suffixes only keep local names unique, since Java rejects two locals with the
-    // same name in one scope. The array still holds BpScp3.
-    String[] exitToken_BpScp3B_arr = new String[1];
-    exitToken_BpScp3B_arr[0] = "BpScp3";
-    node_BpCAl2.setExitTokensVA(exitToken_BpScp3B_arr);
+    node_BpCAl2.setExitTokensVA(new String[] { "BpScp3" });
       // add entry token
-      String entryToken_BpSeq8_arr[] = new String[1];
-      entryToken_BpSeq8_arr[0] = "BpSeq8";
-      node_BpCAl2.setEntryTokensVA(entryToken_BpSeq8_arr);
+      node_BpCAl2.setEntryTokensVA(new String[] { "BpSeq8" });
     // add activity BpSeq8 to BpCAl2
     // add maps for sequence: BpSeq8
     // add maps for activity BpSeq8
@@ -318,13 +286,9 @@ class BIN3 {
     node_BpSeq8.setLineNumber(593);
     node_BpSeq8.setLocation("ADVDBCBA");
     node_BpSeq8.setName("CatchAll");
-    String[] exitToken_BpCAl2_arr = new String[1];
-    exitToken_BpCAl2_arr[0] = "BpCAl2";
-    node_BpSeq8.setExitTokensVA(exitToken_BpCAl2_arr);
+    node_BpSeq8.setExitTokensVA(new String[] { "BpCAl2" });
       // add entry token
-      String entryToken_BpAss9_arr[] = new String[1];
-      entryToken_BpAss9_arr[0] = "BpAss9";
-      node_BpSeq8.setEntryTokensVA(entryToken_BpAss9_arr);
+      node_BpSeq8.setEntryTokensVA(new String[] { "BpAss9" });
     // add activity BpAss9 to BpSeq8
     // NOTE: ASSIGN activity
     BPEL1AssignNode node_BpAss9 = null;
@@ -336,9 +300,7 @@ class BIN3 {
     node_BpAss9.setLineNumber(594);
     node_BpAss9.setLocation("ADVDBCBAA");
     node_BpAss9.setName("AssignFault");
-    String[] exitToken_BpThw5_arr = new String[1];
-    exitToken_BpThw5_arr[0] = "BpThw5";
-    node_BpAss9.setExitTokensVA(exitToken_BpThw5_arr);
+    node_BpAss9.setExitTokensVA(new String[] { "BpThw5" });
     // always add an assign op list
     java.util.List list_BpAss9_ops = new ArrayList(2);
       // add a new copy operation
@@ -419,9 +381,7 @@ class BIN3 {
     node_BpThw5.setLineNumber(614);
     node_BpThw5.setLocation("ADVDBCBAB");
     node_BpThw5.setName("Throw_UtilFault");
-    String[] exitToken_BpSeq8_arr = new String[1];
-    exitToken_BpSeq8_arr[0] = "BpSeq8";
-    node_BpThw5.setExitTokensVA(exitToken_BpSeq8_arr);
+    node_BpThw5.setExitTokensVA(new String[] { "BpSeq8" });
     node_BpThw5.setFaultQName(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k);
     node_BpThw5.setFaultVariableName("UtilityFault");
     node_BpThw5.setFaultMessageType(UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m);
@@ -434,12 +394,8 @@ class BIN3 {
     map.add(node_BpCoH3);
     // BpCoH3 and BpCom3 record the same line number, 574.
     node_BpCoH3.setLineNumber(574);
-    String[] exitToken_BpScp3C_arr = new String[1];
-    exitToken_BpScp3C_arr[0] = "BpScp3";
-    node_BpCoH3.setExitTokensVA(exitToken_BpScp3C_arr);
-    String[] entryToken_BpCom3_arr = new String[1];
-    entryToken_BpCom3_arr[0] = "BpCom3";
-    node_BpCoH3.setEntryTokensVA(entryToken_BpCom3_arr);
+    node_BpCoH3.setExitTokensVA(new String[] { "BpScp3" });
+    node_BpCoH3.setEntryTokensVA(new String[] { "BpCom3" });
     // add activity BpCom3 to BpCoH3
     BPEL1CompensateNode node_BpCom3 = null;
     // add maps for activity BpCom3
@@ -448,9 +404,7 @@ class BIN3 {
     node_BpCom3.setParentBlockId("BpCoH3"); // Compensate
     map.add(node_BpCom3);
     node_BpCom3.setLineNumber(574);
-    String[] exitToken_BpCoH3_arr = new String[1];
-    exitToken_BpCoH3_arr[0] = "BpCoH3";
-    node_BpCom3.setExitTokensVA(exitToken_BpCoH3_arr);
+    node_BpCom3.setExitTokensVA(new String[] { "BpCoH3" });
     // The compensate node names its own enclosing handler, BpCoH3, as its container. The handler
     // enters at BpCom3, and BpCom3 exits back to BpCoH3.
     node_BpCom3.setCompensateContainerBlockId("BpCoH3");
@@ -462,13 +416,9 @@ class BIN3 {
     node_BpOMB4.setParentBlockId("BpPck0");
     map.add(node_BpOMB4);
     node_BpOMB4.setLineNumber(762);
-    String[] exitToken_BpPck0_arr = new String[1];
-    exitToken_BpPck0_arr[0] = "BpPck0";
-    node_BpOMB4.setExitTokensVA(exitToken_BpPck0_arr);
+    node_BpOMB4.setExitTokensVA(new String[] { "BpPck0" });
       // add entry token
-      String entryToken_BpScp4_arr[] = new String[1];
-      entryToken_BpScp4_arr[0] = "BpScp4";
-      node_BpOMB4.setEntryTokensVA(entryToken_BpScp4_arr);
+      node_BpOMB4.setEntryTokensVA(new String[] { "BpScp4" });
     // add maps for Scope BpScp4
     BpScp.BpScp4 scope_BpScp4 = null;
     // Unlike the other nodes, the scope is an instance of BpScp.BpScp4 and gets no setId call
@@ -479,13 +429,9 @@ class BIN3 {
     scope_BpScp4.setLineNumber(767);
     scope_BpScp4.setLocation("ADVEB");
     scope_BpScp4.setName("GetOutageEventType");
-    String[] exitToken_BpOMB4_arr = new String[1];
-    exitToken_BpOMB4_arr[0] = "BpOMB4";
-    scope_BpScp4.setExitTokensVA(exitToken_BpOMB4_arr);
+    scope_BpScp4.setExitTokensVA(new String[] { "BpOMB4" });
     // add entry tokens
-    String[] entryToken_BpTry5_arr = new String[1];
-    entryToken_BpTry5_arr[0] = "BpTry5";
-    scope_BpScp4.setEntryTokensVA(entryToken_BpTry5_arr);
+    scope_BpScp4.setEntryTokensVA(new String[] { "BpTry5" });
     scope_BpScp4.setScopeName("GetOutageEventType");
     // The compensate token names this scope's compensation handler by id, BpCoH4.
     scope_BpScp4.setCompensateToken("BpCoH4");
@@ -499,15 +445,9 @@ class BIN3 {
     map.add(node_BpTry5);
     node_BpTry5.setLineNumber(767);
     // exit tokens: the catch blocks, then the enclosing scope
-    String[] exitToken_BpScp4_arr = new String[3];
-    exitToken_BpScp4_arr[0] = "BpCFt3";
-    exitToken_BpScp4_arr[1] = "BpCAl3";
-    exitToken_BpScp4_arr[2] = "BpScp4";
-    node_BpTry5.setExitTokensVA(exitToken_BpScp4_arr);
+    node_BpTry5.setExitTokensVA(new String[] { "BpCFt3", "BpCAl3", "BpScp4" });
     // add entry token for try block
-    String[] entryToken_BpSeq15arr = new String[1];
-    entryToken_BpSeq15arr[0] = "BpSeq15";
-    node_BpTry5.setEntryTokensVA(entryToken_BpSeq15arr);
+    node_BpTry5.setEntryTokensVA(new String[] { "BpSeq15" });
     node_BpTry5.setHasEventHandlers(false);
     // add catches
     node_BpTry5.addCatchTransition(UtilityConstants.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2k, UtilityConstants.Q__http_xmlns_oracle_com_sgg_test_UtilityFault_2m, "BpCFt3");
@@ -525,13 +465,9 @@ class BIN3 {
     node_BpSeq15.setLineNumber(815);
     node_BpSeq15.setLocation("ADVEBD");
     node_BpSeq15.setName("GetOutageEventType");
-    String[] exitToken_BpTry5_arr = new String[1];
-    exitToken_BpTry5_arr[0] = "BpTry5";
-    node_BpSeq15.setExitTokensVA(exitToken_BpTry5_arr);
+    node_BpSeq15.setExitTokensVA(new String[] { "BpTry5" });
       // add entry token
-      String entryToken_BpAss15_arr[] = new String[1];
-      entryToken_BpAss15_arr[0] = "BpAss15";
-      node_BpSeq15.setEntryTokensVA(entryToken_BpAss15_arr);
+      node_BpSeq15.setEntryTokensVA(new String[] { "BpAss15" });
     // add activity BpAss15 to BpSeq15
     // NOTE: ASSIGN activity
     BPEL1AssignNode node_BpAss15 = null;
@@ -543,9 +479,7 @@ class BIN3 {
     node_BpAss15.setLineNumber(816);
     node_BpAss15.setLocation("ADVEBDA");
     node_BpAss15.setName("InitialAssignments");
-    String[] exitToken_BpSeq16_arr = new String[1];
-    exitToken_BpSeq16_arr[0] = "BpSeq16";
-    node_BpAss15.setExitTokensVA(exitToken_BpSeq16_arr);
+    node_BpAss15.setExitTokensVA(new String[] { "BpSeq16" });
     // always add an assign op list
     java.util.List list_BpAss15_ops = new ArrayList(3);
       // add a new copy operation
@@ -655,14 +589,10 @@ class BIN3 {
     node_BpSeq16.setLineNumber(833);
     node_BpSeq16.setLocation("ADVEBDB");
     node_BpSeq16.setName("Loading");
-    String[] exitToken_BpSwt5_arr = new String[1];
-    exitToken_BpSwt5_arr[0] = "BpSwt5";
     // BpSeq16 exits to its next sibling, BpSwt5, within BpSeq15.
-    node_BpSeq16.setExitTokensVA(exitToken_BpSwt5_arr);
+    node_BpSeq16.setExitTokensVA(new String[] { "BpSwt5" });
       // add entry token
-      String entryToken_BpAss16_arr[] = new String[1];
-      entryToken_BpAss16_arr[0] = "BpAss16";
-      node_BpSeq16.setEntryTokensVA(entryToken_BpAss16_arr);
+      node_BpSeq16.setEntryTokensVA(new String[] { "BpAss16" });
     // add activity BpAss16 to BpSeq16
     // NOTE: ASSIGN activity
     BPEL1AssignNode node_BpAss16 = null;
@@ -674,9 +604,7 @@ class BIN3 {
     node_BpAss16.setLineNumber(834);
     node_BpAss16.setLocation("ADVEBDBA");
     node_BpAss16.setName("PrepareLoad");
-    String[] exitToken_BpInv2_arr = new String[1];
-    exitToken_BpInv2_arr[0] = "BpInv2";
-    node_BpAss16.setExitTokensVA(exitToken_BpInv2_arr);
+    node_BpAss16.setExitTokensVA(new String[] { "BpInv2" });
     // always add an assign op list
     java.util.List list_BpAss16_ops = new ArrayList(1);
       // add a new copy operation
@@ -723,9 +651,7 @@ class BIN3 {
     node_BpInv2.setLineNumber(847);
     node_BpInv2.setLocation("ADVEBDBB");
     node_BpInv2.setName("Invoke_LoadIndex");
-    String[] exitToken_BpSeq16B_arr = new String[1];
-    exitToken_BpSeq16B_arr[0] = "BpSeq16";
-    node_BpInv2.setExitTokensVA(exitToken_BpSeq16B_arr);
+    node_BpInv2.setExitTokensVA(new String[] { "BpSeq16" });
     node_BpInv2.setPartnerLinkName("Util");
     node_BpInv2.setOperationName("LoadMeterIndex");
     // The input variable must be the one PrepareLoad just filled. The output variable must be the
@@ -746,15 +672,11 @@ class BIN3 {
     node_BpSwt5.setLineNumber(849);
     node_BpSwt5.setLocation("ADVEBDC");
     node_BpSwt5.setName("SwitchSuccessfulLoad");
-    String[] exitToken_BpRpl4_arr = new String[1];
-    exitToken_BpRpl4_arr[0] = "BpRpl4";
     // BpSwt5 is not last in BpSeq15, so it exits to its next sibling BpRpl4 rather than to
     // BpSeq15.
-    node_BpSwt5.setExitTokensVA(exitToken_BpRpl4_arr);
+    node_BpSwt5.setExitTokensVA(new String[] { "BpRpl4" });
       // add entry token
-      String entryToken_BpSwN5_arr[] = new String[1];
-      entryToken_BpSwN5_arr[0] = "BpSwN5";
-      node_BpSwt5.setEntryTokensVA(entryToken_BpSwN5_arr);
+      node_BpSwt5.setEntryTokensVA(new String[] { "BpSwN5" });
     // add activity BpSwN5 to BpSwt5
     BPEL1SwitchConditionNode node_BpSwN5 = null;
     // add maps for activity BpSwN5
@@ -784,10 +706,7 @@ class BIN3 {
       list_BpSwN5_conditions.add(null);
     node_BpSwN5.setConditions(list_BpSwN5_conditions);
     // add maps for switch branches
-    String[] switchTargetTokens_BpSwN5_arr = new String[2];
-    switchTargetTokens_BpSwN5_arr[0] = "BpSeq17";
-    switchTargetTokens_BpSwN5_arr[1] = "BpSeq19";
-    node_BpSwN5.setTargetTokens(switchTargetTokens_BpSwN5_arr);
+    node_BpSwN5.setTargetTokens(new String[] { "BpSeq17", "BpSeq19" });
     // add branch activity BpSeq17 to BpSwN5
     // add maps for sequence: BpSeq17
     // add maps for activity BpSeq17
@@ -799,13 +718,9 @@ class BIN3 {
     node_BpSeq17.setLineNumber(856);
     node_BpSeq17.setLocation("ADVEBDCAB");
     node_BpSeq17.setName("LookupMeter");
-    String[] exitToken_BpSwt5C_arr = new String[1];
-    exitToken_BpSwt5C_arr[0] = "BpSwt5";
-    node_BpSeq17.setExitTokensVA(exitToken_BpSwt5C_arr);
+    node_BpSeq17.setExitTokensVA(new String[] { "BpSwt5" });
       // add entry token
-      String entryToken_BxExe25_arr[] = new String[1];
-      entryToken_BxExe25_arr[0] = "BxExe25";
-      node_BpSeq17.setEntryTokensVA(entryToken_BxExe25_arr);
+      node_BpSeq17.setEntryTokensVA(new String[] { "BxExe25" });
     // add activity BxExe25 to BpSeq17
     BPEL1xExecNode node_BxExe25 = null;
     // add maps for activity BxExe25
@@ -816,10 +731,8 @@ class BIN3 {
     node_BxExe25.setLineNumber(858);
     node_BxExe25.setLocation("ADVEBDCABA");
     node_BxExe25.setName("Java_GetOutageEventType");
-    String[] exitToken_BpSwt6_arr = new String[1];
-    exitToken_BpSwt6_arr[0] = "BpSwt6";
     // BxExe25 exits to BpSwt6, the next activity in BpSeq17.
-    node_BxExe25.setExitTokensVA(exitToken_BpSwt6_arr);
+    node_BxExe25.setExitTokensVA(new String[] { "BpSwt6" });
     node_BxExe25.setExecLetClass(ExecLetBxExe25.class); 
     // add activity BpSwt6 to BpSeq17
     // add maps for switch: BpSwt6
@@ -832,18 +745,12 @@ class BIN3 {
     node_BpSwt6.setLineNumber(897);
     node_BpSwt6.setLocation("ADVEBDCABB");
     node_BpSwt6.setName("SwitchMeterDefined");
-    String[] exitToken_BpSeq17_arr = new String[1];
-    exitToken_BpSeq17_arr[0] = "BpSeq17";
-    node_BpSwt6.setExitTokensVA(exitToken_BpSeq17_arr);
+    node_BpSwt6.setExitTokensVA(new String[] { "BpSeq17" });
     // The switch that tests meterFound is also the one that lists it for early purge. Keep the two
     // together if the test moves.
-    String[] earlyPurgeVars_BpSwt6_arr = new String[1];
-    earlyPurgeVars_BpSwt6_arr[0] = "meterFound";
-    node_BpSwt6.setEarlyPurgeVariables(earlyPurgeVars_BpSwt6_arr);
+    node_BpSwt6.setEarlyPurgeVariables(new String[] { "meterFound" });
       // add entry token
-      String entryToken_BpSwN6_arr[] = new String[1];
-      entryToken_BpSwN6_arr[0] = "BpSwN6";
-      node_BpSwt6.setEntryTokensVA(entryToken_BpSwN6_arr);
+      node_BpSwt6.setEntryTokensVA(new String[] { "BpSwN6" });
     // add activity BpSwN6 to BpSwt6
     BPEL1SwitchConditionNode node_BpSwN6 = null;
     // add maps for activity BpSwN6
@@ -872,10 +779,7 @@ class BIN3 {
       list_BpSwN6_conditions.add(null);
     node_BpSwN6.setConditions(list_BpSwN6_conditions);
     // add maps for switch branches
-    String[] switchTargetTokens_BpSwN6_arr = new String[2];
-    switchTargetTokens_BpSwN6_arr[0] = "BpEmp3";
-    switchTargetTokens_BpSwN6_arr[1] = "BpSeq18";
-    node_BpSwN6.setTargetTokens(switchTargetTokens_BpSwN6_arr);
+    node_BpSwN6.setTargetTokens(new String[] { "BpEmp3", "BpSeq18" });
     // add branch activity BpEmp3 to BpSwN6
     // NOTE: EMPTY activity
     BPEL1EmptyNode node_BpEmp3 = null;
@@ -887,9 +791,7 @@ class BIN3 {
     node_BpEmp3.setLineNumber(904);
     node_BpEmp3.setLocation("ADVEBDCABBAB");
     node_BpEmp3.setName("DoNothing");
-    String[] exitToken_BpSwt6B_arr = new String[1];
-    exitToken_BpSwt6B_arr[0] = "BpSwt6";
-    node_BpEmp3.setExitTokensVA(exitToken_BpSwt6B_arr);
+    node_BpEmp3.setExitTokensVA(new String[] { "BpSwt6" });
     // add branch activity BpSeq18 to BpSwN6
 
     // add maps for sequence: BpSeq18
@@ -903,12 +805,8 @@ class BIN3 {
     node_BpSeq18.setLineNumber(907);
     node_BpSeq18.setLocation("ADVEBDCABBBA");
     node_BpSeq18.setName("MeterNotFound");
-    String[] exitToken_BpSwt6C_arr = new String[1];
-    exitToken_BpSwt6C_arr[0] = "BpSwt6";
-    node_BpSeq18.setExitTokensVA(exitToken_BpSwt6C_arr);
+    node_BpSeq18.setExitTokensVA(new String[] { "BpSwt6" });
       // add entry token
-      String entryToken_BpAss17_arr[] = new String[1];
-      entryToken_BpAss17_arr[0] = "BpAss17";
-      node_BpSeq18.setEntryTokensVA(entryToken_BpAss17_arr);
+      node_BpSeq18.setEntryTokensVA(new String[] { "BpAss17" });
   }
 }
