@@ -24,6 +24,7 @@ import com.collaxa.cube.engine.types.bpel.CXFrom;
 import com.collaxa.cube.engine.types.bpel.CXTo;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Registers BPEL activity nodes for part of the process into a BPELCubeMap. It holds only static
@@ -80,7 +81,7 @@ class BIN3 {
     // to BpThw6, while BpThw6, the last child, names BpSeq12 itself.
     node_BpAss12.setExitTokensVA(new String[] { "BpThw6" });
     // always add an assign op list
-    java.util.List list_BpAss12_ops = new ArrayList(1);
+    List list_BpAss12_ops = new ArrayList(1);
       // add a new copy operation
       CXAssignFromToOp assignOp_BpAss12_ops_0 = null;
       assignOp_BpAss12_ops_0 = new CXAssignFromToOp();
@@ -160,7 +161,7 @@ class BIN3 {
     node_BpAss13.setName("AssignFault");
     node_BpAss13.setExitTokensVA(new String[] { "BpThw7" });
     // always add an assign op list
-    java.util.List list_BpAss13_ops = new ArrayList(1);
+    List list_BpAss13_ops = new ArrayList(1);
       // add a new copy operation
       CXAssignFromToOp assignOp_BpAss13_ops_0 = null;
       assignOp_BpAss13_ops_0 = new CXAssignFromToOp();
@@ -302,7 +303,7 @@ class BIN3 {
     node_BpAss9.setName("AssignFault");
     node_BpAss9.setExitTokensVA(new String[] { "BpThw5" });
     // always add an assign op list
-    java.util.List list_BpAss9_ops = new ArrayList(2);
+    List list_BpAss9_ops = new ArrayList(2);
       // add a new copy operation
       CXAssignFromToOp assignOp_BpAss9_ops_0 = null;
       assignOp_BpAss9_ops_0 = new CXAssignFromToOp();
@@ -481,7 +482,7 @@ class BIN3 {
     node_BpAss15.setName("InitialAssignments");
     node_BpAss15.setExitTokensVA(new String[] { "BpSeq16" });
     // always add an assign op list
-    java.util.List list_BpAss15_ops = new ArrayList(3);
+    List list_BpAss15_ops = new ArrayList(3);
       // add a new copy operation
       CXAssignFromToOp assignOp_BpAss15_ops_0 = null;
       assignOp_BpAss15_ops_0 = new CXAssignFromToOp();
@@ -606,7 +607,7 @@ class BIN3 {
     node_BpAss16.setName("PrepareLoad");
     node_BpAss16.setExitTokensVA(new String[] { "BpInv2" });
     // always add an assign op list
-    java.util.List list_BpAss16_ops = new ArrayList(1);
+    List list_BpAss16_ops = new ArrayList(1);
       // add a new copy operation
       CXAssignFromToOp assignOp_BpAss16_ops_0 = null;
       assignOp_BpAss16_ops_0 = new CXAssignFromToOp();
@@ -687,7 +688,7 @@ class BIN3 {
     node_BpSwN5.setLineNumber(849);
     // add maps for conditions
       // always add a list of conditions
-      java.util.List list_BpSwN5_conditions = new ArrayList(1);
+      List list_BpSwN5_conditions = new ArrayList(1);
       // add condition: BpSwN5_0
       CXExprHolderImpl condition_BpSwN5_0 = null;
       condition_BpSwN5_0 = new CXExprHolderImpl();
@@ -761,7 +762,7 @@ class BIN3 {
     node_BpSwN6.setLineNumber(897);
     // add maps for conditions
       // always add a list of conditions
-      java.util.List list_BpSwN6_conditions = new ArrayList(1);
+      List list_BpSwN6_conditions = new ArrayList(1);
       // add condition: BpSwN6_0
       CXExprHolderImpl condition_BpSwN6_0 = null;
       condition_BpSwN6_0 = new CXExprHolderImpl();
