@@ -423,7 +423,7 @@ class BIN2
     ass10.setLocation("ADVDBDA");
     ass10.setName("InitialAssignments");
     ass10.setExitTokensVA(new String[] { "BpSeq10" });
-    List ops4 = new ArrayList(2);
+    List ops10 = new ArrayList(2);
     {
       CXAssignFromToOp op5 = new CXAssignFromToOp();
       op5.setLineNumber(620);
@@ -456,7 +456,7 @@ class BIN2
       op5.setTo(to5);
 
       to5.setParentContext(op5);
-      ops4.add(op5);
+      ops10.add(op5);
     }
     {
       CXAssignFromToOp op6 = new CXAssignFromToOp();
@@ -488,11 +488,11 @@ class BIN2
       op6.setTo(to6);
 
       to6.setParentContext(op6);
-      ops4.add(op6);
+      ops10.add(op6);
     }
     // The empty GetMeterResult is written first so later steps that query /util:GetMeterResult
     // find the element. The composite instance id is then stored in instanceID.
-    ass10.setOperations(ops4);
+    ass10.setOperations(ops10);
     BPELSequenceBlock seq10 = new BPELSequenceBlock();
     seq10.setId("BpSeq10");
     seq10.setParentBlockId("BpSeq9");
@@ -510,7 +510,7 @@ class BIN2
     ass11.setLocation("ADVDBDBA");
     ass11.setName("PrepareLoad");
     ass11.setExitTokensVA(new String[] { "BpInv1" });
-    List ops3 = new ArrayList(1);
+    List ops11 = new ArrayList(1);
     {
       CXAssignFromToOp op7 = new CXAssignFromToOp();
       op7.setLineNumber(634);
@@ -545,9 +545,9 @@ class BIN2
       op7.setTo(to7);
 
       to7.setParentContext(op7);
-      ops3.add(op7);
+      ops11.add(op7);
     }
-    ass11.setOperations(ops3);
+    ass11.setOperations(ops11);
     BPEL1InvokeNode node29 = new BPEL1InvokeNode();
     node29.setId("BpInv1");
     node29.setParentBlockId("BpSeq10");
@@ -572,12 +572,12 @@ class BIN2
     swt3.setName("SwitchSuccessfulLoad");
     swt3.setExitTokensVA(new String[] { "BpRpl3" });
     swt3.setEntryTokensVA(new String[] { "BpSwN3" });
-    BPEL1SwitchConditionNode swn5 = new BPEL1SwitchConditionNode();
-    swn5.setId("BpSwN3");
-    swn5.setParentBlockId("BpSwt3");
-    map.add(swn5);
-    swn5.setLineNumber(648);
-    List conds5 = new ArrayList(1);
+    BPEL1SwitchConditionNode swn3 = new BPEL1SwitchConditionNode();
+    swn3.setId("BpSwN3");
+    swn3.setParentBlockId("BpSwt3");
+    map.add(swn3);
+    swn3.setLineNumber(648);
+    List conds3 = new ArrayList(1);
     {
       CXExprHolderImpl expr1 = new CXExprHolderImpl();
       // This is a string comparison, so the loaded attribute must hold the literal 'true'. Any
@@ -590,14 +590,14 @@ class BIN2
       expr1.setName("expression");
       expr1.setLineNumber(649);
 
-      expr1.setParentContext(swn5);
-      conds5.add(expr1);
+      expr1.setParentContext(swn3);
+      conds3.add(expr1);
     }
-    conds5.add(null);
+    conds3.add(null);
     // The expression picks "BpSeq11" and the trailing null picks "BpSeq13". Keep both lists the
     // same length and in the same order.
-    swn5.setConditions(conds5);
-    swn5.setTargetTokens(new String[] { "BpSeq11", "BpSeq13" });
+    swn3.setConditions(conds3);
+    swn3.setTargetTokens(new String[] { "BpSeq11", "BpSeq13" });
     BPELSequenceBlock seq11 = new BPELSequenceBlock();
     seq11.setId("BpSeq11");
     seq11.setParentBlockId("BpSwt3");
@@ -630,12 +630,12 @@ class BIN2
     swt4.setExitTokensVA(new String[] { "BpSeq11" });
     swt4.setEarlyPurgeVariables(new String[] { "meterFound" });
     swt4.setEntryTokensVA(new String[] { "BpSwN4" });
-    BPEL1SwitchConditionNode swn6 = new BPEL1SwitchConditionNode();
-    swn6.setId("BpSwN4");
-    swn6.setParentBlockId("BpSwt4");
-    map.add(swn6);
-    swn6.setLineNumber(697);
-    List conds6 = new ArrayList(1);
+    BPEL1SwitchConditionNode swn4 = new BPEL1SwitchConditionNode();
+    swn4.setId("BpSwN4");
+    swn4.setParentBlockId("BpSwt4");
+    map.add(swn4);
+    swn4.setLineNumber(697);
+    List conds4 = new ArrayList(1);
     {
       CXExprHolderImpl expr2 = new CXExprHolderImpl();
       expr2.setExpression("boolean(bpws:getVariableData('meterFound'))");
@@ -646,14 +646,14 @@ class BIN2
       expr2.setName("expression");
       expr2.setLineNumber(698);
 
-      expr2.setParentContext(swn6);
-      conds6.add(expr2);
+      expr2.setParentContext(swn4);
+      conds4.add(expr2);
     }
-    conds6.add(null);
+    conds4.add(null);
     // True meterFound goes to the empty "BpEmp2"; the null entry sends everything else to
     // "BpSeq12".
-    swn6.setConditions(conds6);
-    swn6.setTargetTokens(new String[] { "BpEmp2", "BpSeq12" });
+    swn4.setConditions(conds4);
+    swn4.setTargetTokens(new String[] { "BpEmp2", "BpSeq12" });
     BPEL1EmptyNode node31 = new BPEL1EmptyNode();
     node31.setId("BpEmp2");
     node31.setParentBlockId("BpSwt4");
